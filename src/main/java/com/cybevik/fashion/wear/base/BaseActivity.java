@@ -1,0 +1,138 @@
+package com.cybevik.fashion.wear.base;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.cybevik.fashion.wear.R;
+
+/**
+ * Subclasses supply getLayoutId and initData. onCreate calls them after the window flags are set,
+ * the layout is inflated and views are bound.
+ */
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+
+    protected Context context;
+
+    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.b tipDialog;
+
+
+    protected boolean isLightStatusBar() {
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, so older versions keep the
+        // default flags. Both branches lay content out behind the status bar.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (isLightStatusBar()) {
+                //  设置状态栏图标为暗色
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            } else {
+                //  保持状态栏图标为亮色
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            }
+        }
+        context = this;
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+        // This must come before ButterKnife.bind, which looks up views in the layout just set.
+        // initViews and then initData run only after binding.
+        setContentView(getLayoutId());
+
+        ButterKnife.bind(this);
+
+        initViews();
+        initData();
+    }
+
+    protected abstract int getLayoutId();
+
+    /**
+     * 初始化View视图
+     */
+    protected void initViews() {
+
+    }
+
+    /**
+     * 初始化数据
+     */
+    protected abstract void initData();
+
+    @Override
+    public void finish() {
+        super.finish();
+        // This must follow super.finish so the back animation replaces the default exit
+        // transition.
+        overridePendingTransition(R.anim.back_enter, R.anim.back_exit);
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        //  批量弹框关闭
+        if (tipDialog != null) {
+            tipDialog.cancel();
+            tipDialog = null;
+        }
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+    }
+
+
+    /**
+     * The tip closes itself after 1000 ms through a callback posted on the given view.
+     */
+    public void showTip(View view, String text) {
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(BaseActivity.this);
+        builder.f(3);
+        builder.g(text);
+        tipDialog = builder.a();
+        tipDialog.show();
+
+        view.postDelayed(this::hideTip, 1000);
+    }
+
+    private void hideTip() {
+        dismissTipDialog();
+    }
+
+    /**
+     * 隐藏 提示框
+     */
+    private void dismissTipDialog() {
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
+        }
+    }
+
+    public void showLoading(String text) {
+        // Each call builds a new dialog and replaces the reference, so dismissLoading reaches only
+        // the latest one.
+        loadingDialog = null;
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(BaseActivity.this);
+        builder.f(1);
+        builder.g(text);
+
+        loadingDialog = builder.a();
+        loadingDialog.show();
+    }
+
+
+    public void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+}

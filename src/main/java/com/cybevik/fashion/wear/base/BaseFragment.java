@@ -1,0 +1,61 @@
+package com.cybevik.fashion.wear.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
+
+    private com.qmuiteam.qmui.widget.dialog.b tipDialog;
+    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+
+    private boolean isFirstLoad = true;
+
+    @Override
+    protected View O() {
+        // Inflates without a parent and binds before initViews, so bound fields are ready inside
+        // initViews.
+        View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
+        ButterKnife.bind(this, view);
+        initViews();
+        return view;
+    }
+
+
+    protected abstract int getLayoutId();
+
+    protected void initViews() {
+    }
+
+    protected void initData() {
+    }
+
+
+    @Override
+    protected void Z(View view) {
+        super.Z(view);
+        // isFirstLoad belongs to the fragment instance, so initData runs only on the first Z call
+        // even if the view is rebuilt later.
+        if (isFirstLoad) {
+            initData();
+            isFirstLoad = false;
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        //  批量弹框关闭
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+        if (tipDialog != null) {
+            tipDialog.cancel();
+            tipDialog = null;
+        }
+    }
+}
