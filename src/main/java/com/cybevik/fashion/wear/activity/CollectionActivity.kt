@@ -5,8 +5,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.chad.library.a.a.a
-import com.chad.library.a.a.c.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.cybevik.fashion.wear.R
 import com.cybevik.fashion.wear.ViewIds
 import com.cybevik.fashion.wear.adapter.FashionWearAdapter
@@ -28,8 +28,8 @@ class CollectionActivity : BaseActivity() {
 
     override fun initData() {
         val topBar = findViewById<QMUITopBarLayout>(ViewIds.topBar)
-        topBar.p("我的收藏")
-        topBar.n().setOnClickListener { finish() }
+        topBar.setTitle("我的收藏")
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
 
         adapter = FashionWearAdapter(FashionWearSeeder.getLikedModels())
         adapter.setLikeEnabled(true)
@@ -41,9 +41,9 @@ class CollectionActivity : BaseActivity() {
                 EventBus.getDefault().post(MessageEvent())
             }
         })
-        adapter.O(object : d_2 {
-            override fun a(quickAdapter: a<*, *>, view: View, i: Int) {
-                val model: FashionWearModel = adapter.v(i)
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+                val model: FashionWearModel = adapter.getItem(i)
                 SimplePlayer.play(this@CollectionActivity, model.title, model.url)
             }
         })

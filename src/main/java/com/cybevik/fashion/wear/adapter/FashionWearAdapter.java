@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.f_2;
-import com.chad.library.a.a.a;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cybevik.fashion.wear.R;
 import com.cybevik.fashion.wear.entity.FashionWearModel;
@@ -20,7 +20,7 @@ import org.litepal.LitePal;
  * Binds FashionWearModel rows. Position 0 uses the item_main1_1 layout and other rows
  * item_main1_2, and tapping a row's like area saves the new like state to the database.
  */
-public class FashionWearAdapter extends a<FashionWearModel, BaseViewHolder> {
+public class FashionWearAdapter extends BaseQuickAdapter<FashionWearModel, BaseViewHolder> {
     public interface OnLikeListener {
         void onLike();
     }
@@ -44,19 +44,19 @@ public class FashionWearAdapter extends a<FashionWearModel, BaseViewHolder> {
 
 
     @Override
-    protected BaseViewHolder D(ViewGroup parent, int viewType) {
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            return l(parent, R.layout.item_main1_1);
+            return createBaseViewHolder(parent, R.layout.item_main1_1);
         } else {
-            return super.D(parent, viewType);
+            return super.onCreateDefViewHolder(parent, viewType);
         }
     }
 
     @Override
-    protected void h(BaseViewHolder holder, FashionWearModel item) {
+    protected void convert(BaseViewHolder holder, FashionWearModel item) {
         ImageView image = holder.getView(R.id.iv_item1);
         Glide.with(getContext()).load(item.getUrl())
-                .apply(new f_2().c()).into(image);
+                .apply(new RequestOptions().centerCrop()).into(image);
 
         holder.setImageResource(R.id.iv_item2, item.getPortrait());
 
@@ -95,27 +95,27 @@ public class FashionWearAdapter extends a<FashionWearModel, BaseViewHolder> {
         //  数据持久化保存
         LitePal.update(FashionWearModel.class, values, item.getId());
 
-        // With likeEnabled set, un-liking passes the item to H and then calls the listener. Every
+        // With likeEnabled set, un-liking passes the item to remove and then calls the listener. Every
         // other case redraws this row to show the new icon and count.
         if (item.getIsLike() == 2 && likeEnabled) {
-            H(item);
+            remove(item);
             if (onLikeListener != null) {
                 onLikeListener.onLike();
             }
         } else {
-            notifyItemChanged(w(item));
+            notifyItemChanged(getItemPosition(item));
         }
     }
 
     /**
-     * Position 0 maps to view type 1, which D inflates with item_main1_1.
+     * Position 0 maps to view type 1, which onCreateDefViewHolder inflates with item_main1_1.
      */
     @Override
-    protected int p(int position) {
+    protected int getDefItemViewType(int position) {
         if (position == 0) {
             return 1;
         } else {
-            return super.p(position);
+            return super.getDefItemViewType(position);
         }
     }
 }

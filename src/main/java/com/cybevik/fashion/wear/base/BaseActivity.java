@@ -13,12 +13,12 @@ import com.cybevik.fashion.wear.R;
  * Subclasses supply getLayoutId and initData. onCreate calls them after the window flags are set,
  * the layout is inflated and views are bound.
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected Context context;
 
-    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
-    private com.qmuiteam.qmui.widget.dialog.b tipDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog;
 
 
     protected boolean isLightStatusBar() {
@@ -95,10 +95,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
      * The tip closes itself after 1000 ms through a callback posted on the given view.
      */
     public void showTip(View view, String text) {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(BaseActivity.this);
-        builder.f(3);
-        builder.g(text);
-        tipDialog = builder.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(BaseActivity.this);
+        builder.setIconType(3);
+        builder.setTipWord(text);
+        tipDialog = builder.create();
         tipDialog.show();
 
         view.postDelayed(this::hideTip, 1000);
@@ -121,11 +121,11 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         // Each call builds a new dialog and replaces the reference, so dismissLoading reaches only
         // the latest one.
         loadingDialog = null;
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(BaseActivity.this);
-        builder.f(1);
-        builder.g(text);
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(BaseActivity.this);
+        builder.setIconType(1);
+        builder.setTipWord(text);
 
-        loadingDialog = builder.a();
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
+public abstract class BaseFragment extends com.qmuiteam.qmui.arch.QMUIFragment {
 
-    private com.qmuiteam.qmui.widget.dialog.b tipDialog;
-    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
 
     private boolean isFirstLoad = true;
 
     @Override
-    protected View O() {
+    protected View onCreateView() {
         // Inflates without a parent and binds before initViews, so bound fields are ready inside
         // initViews.
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
@@ -33,9 +33,9 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
 
 
     @Override
-    protected void Z(View view) {
-        super.Z(view);
-        // isFirstLoad belongs to the fragment instance, so initData runs only on the first Z call
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
+        // isFirstLoad belongs to the fragment instance, so initData runs only on the first onViewCreated call
         // even if the view is rebuilt later.
         if (isFirstLoad) {
             initData();

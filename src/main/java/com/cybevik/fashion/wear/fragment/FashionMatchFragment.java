@@ -53,17 +53,17 @@ public final class FashionMatchFragment extends MainBaseFragment {
 
     @Override
     protected void setupViews() {
-        ((QMUITopBarLayout) getCachedView(ViewIds.topbar_main3)).p("时尚搭配");
+        ((QMUITopBarLayout) getCachedView(ViewIds.topbar_main3)).setTitle("时尚搭配");
         // Each row is a ChuandaEntity, so the cast in the click handler below relies on this
         // list's element type.
         ArticleAdapter adapter = new ArticleAdapter(ArticleDataSource.getArticles());
-        adapter.O(new com.chad.library.a.a.c.d_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> baseAdapter, View view, int position) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // Store the tapped entity before reloadData, because onLazyLoad reads clickEntity.
-                FashionMatchFragment.setClickEntity(FashionMatchFragment.this, (ChuandaEntity) adapter.v(position));
+                FashionMatchFragment.setClickEntity(FashionMatchFragment.this, (ChuandaEntity) adapter.getItem(position));
                 reloadData(FashionMatchFragment.this);
             }
         });

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.chad.library.a.a.a
-import com.chad.library.a.a.c.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.cybevik.fashion.wear.R
 import com.cybevik.fashion.wear.ViewIds
 import com.cybevik.fashion.wear.adapter.FashionWearAdapter
@@ -39,9 +39,9 @@ class MainItemFragment(private val pageType: Int) : BaseFragment() {
             else -> FashionWearSeeder.loadType4()
         }
         adapter = FashionWearAdapter(dataList)
-        adapter.O(object : d_2 {
-            override fun a(quickAdapter: a<*, *>, view: View, position: Int) {
-                val fashionWearModel = adapter.v(position)
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val fashionWearModel = adapter.getItem(position)
                 // The listener is optional; without one, clicks do nothing.
                 if (null != itemClickListener) {
                     itemClickListener?.onItemClick(fashionWearModel)
@@ -67,7 +67,7 @@ class MainItemFragment(private val pageType: Int) : BaseFragment() {
             3 -> FashionWearSeeder.loadType3()
             else -> FashionWearSeeder.loadType4()
         }
-        adapter.K(dataList)
+        adapter.setList(dataList)
     }
 
     override fun onDestroy() {

@@ -70,8 +70,8 @@ public final class MainTabsFragment extends MainBaseFragment implements MainItem
         mainItemFragment4.setItemClickListener(this);
 
         FragmentTabAdapter adpater = new FragmentTabAdapter(getChildFragmentManager(),
-                h.r.j_2.c(new BaseFragment[]{mainItemFragment1, mainItemFragment2, mainItemFragment3, mainItemFragment4}),
-                h.r.j_2.c(new String[]{"潮流速递", "每日榜单", "精选品牌", "时尚大咖"}));
+                kotlin.collections.CollectionsKt.arrayListOf(new BaseFragment[]{mainItemFragment1, mainItemFragment2, mainItemFragment3, mainItemFragment4}),
+                kotlin.collections.CollectionsKt.arrayListOf(new String[]{"潮流速递", "每日榜单", "精选品牌", "时尚大咖"}));
 
         QMUIViewPager pager = (QMUIViewPager) getCachedView(ViewIds.vp_main1);
         Intrinsics.checkNotNullExpressionValue(pager, "vp_main1");

@@ -17,9 +17,9 @@ import com.cybevik.fashion.wear.common.NoticeSettings;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
 
     @Override
@@ -29,7 +29,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.p("我的");
+        topBar.setTitle("我的");
         // Set the icon from the stored setting at startup so it matches what the toggle will flip.
         if (NoticeSettings.isEnabled()){
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
@@ -46,7 +46,7 @@ public class SettingFragment extends BaseFragment {
 
     }
 
-    @OnClick
+    @OnClick({R.id.collection, R.id.feedback, R.id.policy, R.id.layoutPrivacy, R.id.qib_user_notice})
     public void viewClick(View view) {
         Intent intent;
         // A view id not listed here does nothing.

@@ -15,7 +15,12 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * or the required-view lookup fails during construction.
  */
 public class SettingFragment_ViewBinding implements Unbinder{
+    private SettingFragment target;
+    private View source;
+
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
+        this.target = target;
+        this.source = source;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // This view is both a field and a click target, so it is looked up once and reused for the
         // cast and the listener.
@@ -55,5 +60,19 @@ public class SettingFragment_ViewBinding implements Unbinder{
                 target.viewClick(v);
             }
         });
+    }
+
+    /**
+     * Releases what the constructor bound: the target's two fields and the five click listeners.
+     */
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        target.qib_user_notice = null;
+        target = null;
+        for (int id : new int[]{R.id.qib_user_notice, R.id.collection, R.id.feedback, R.id.policy, R.id.layoutPrivacy}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+        source = null;
     }
 }

@@ -43,14 +43,14 @@ public final class VideoListFragment extends MainBaseFragment {
     @Override
     protected void setupViews() {
         // The adapter is rebuilt from the seeder's list each time views are set up.
-        ImageTitleAdapter adapter = new ImageTitleAdapter(FashionWearSeeder.getVideoList());
-        adapter.O(new com.chad.library.a.a.c.d_2() {
+        ImageTitleAdapter adapter = new ImageTitleAdapter(FashionWearSeeder.loadType5());
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> baseAdapter, View view, int position) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                // Store the tapped row before reloadData, because onLazyLoad reads clickModel.
-               VideoListFragment.setClickModel(VideoListFragment.this, (FashionWearModel) adapter.v(position));
+               VideoListFragment.setClickModel(VideoListFragment.this, (FashionWearModel) adapter.getItem(position));
                 //跳转到播放
               reloadData(VideoListFragment.this);
 
