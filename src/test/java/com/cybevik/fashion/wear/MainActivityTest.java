@@ -1,15 +1,16 @@
 package com.cybevik.fashion.wear;
 
+import static com.cybevik.fashion.wear.Screens.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.cybevik.fashion.wear.fragment.FashionMatchFragment;
+import com.cybevik.fashion.wear.fragment.MainTabsFragment;
+import com.cybevik.fashion.wear.fragment.SettingFragment;
+import com.cybevik.fashion.wear.fragment.VideoListFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -23,18 +24,17 @@ public class MainActivityTest {
 
     @Test
     public void startShowsFourPagesAndTheFirstTabsRows() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        MainActivity main = laidOut(Robolectric.buildActivity(MainActivity.class).setup().get());
 
-        ViewPager pager = activity.findViewById(R.id.vp_main);
+        ViewPager pager = main.findViewById(R.id.vp_main);
         assertEquals(4, pager.getAdapter().getCount());
-        TabLayout homeTabs = activity.findViewById(R.id.tab_main1);
+        assertTrue(Screens.page(main, 0) instanceof MainTabsFragment);
+        assertTrue(Screens.page(main, 1) instanceof VideoListFragment);
+        assertTrue(Screens.page(main, 2) instanceof FashionMatchFragment);
+        assertTrue(Screens.page(main, 3) instanceof SettingFragment);
+        TabLayout homeTabs = main.findViewById(R.id.tab_main1);
         assertEquals("潮流速递", homeTabs.getTabAt(0).getText());
-        RecyclerView firstTab = activity.findViewById(R.id.recyclerMain1Item);
+        RecyclerView firstTab = main.findViewById(R.id.recyclerMain1Item);
         assertEquals(11, firstTab.getAdapter().getItemCount());
         assertTrue(firstTab.getChildCount() > 0);
     }
