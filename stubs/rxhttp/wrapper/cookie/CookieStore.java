@@ -1,7 +1,7 @@
 /*
  * Stand-in for RxHttp's CookieStore (com.github.liujingxing.rxhttp), which no registry here
  * serves: an OkHttp CookieJar that keeps its cookies in the file given, one
- * "url<TAB>Set-Cookie value" a line.
+ * "url of its domain and path<TAB>Set-Cookie value" a line.
  */
 package rxhttp.wrapper.cookie;
 
@@ -22,8 +22,8 @@ import okhttp3.HttpUrl;
 public class CookieStore implements CookieJar {
 
     private final File file;
-    /** Each cookie under its domain, path and name, with the URL that set it. */
-    private final Map<String, String[]> cookies = new LinkedHashMap<>();
+    /** Each cookie under its domain, path and name. */
+    private final Map<String, Cookie> cookies = new LinkedHashMap<>();
 
     public CookieStore(File file) {
         this.file = file;
@@ -33,7 +33,7 @@ public class CookieStore implements CookieJar {
                     String[] parts = line.split("\t", 2);
                     Cookie cookie = parts.length == 2 ? Cookie.parse(HttpUrl.get(parts[0]), parts[1]) : null;
                     if (cookie != null) {
-                        cookies.put(key(cookie), parts);
+                        cookies.put(key(cookie), cookie);
                     }
                 }
             }
@@ -45,11 +45,11 @@ public class CookieStore implements CookieJar {
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
         for (Cookie cookie : list) {
-            cookies.put(key(cookie), new String[]{url.toString(), cookie.toString()});
+            cookies.put(key(cookie), cookie);
         }
         List<String> lines = new ArrayList<>();
-        for (String[] entry : cookies.values()) {
-            lines.add(entry[0] + "\t" + entry[1]);
+        for (Cookie cookie : cookies.values()) {
+            lines.add("http://" + cookie.domain() + cookie.path() + "\t" + cookie);
         }
         try {
             Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
@@ -61,9 +61,8 @@ public class CookieStore implements CookieJar {
     @Override
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         List<Cookie> matching = new ArrayList<>();
-        for (String[] entry : cookies.values()) {
-            Cookie cookie = Cookie.parse(HttpUrl.get(entry[0]), entry[1]);
-            if (cookie != null && cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(url)) {
+        for (Cookie cookie : cookies.values()) {
+            if (cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(url)) {
                 matching.add(cookie);
             }
         }
