@@ -1,5 +1,6 @@
 package com.cybevik.fashion.wear;
 
+import static com.cybevik.fashion.wear.Screens.icon;
 import static com.cybevik.fashion.wear.Screens.laidOut;
 import static com.cybevik.fashion.wear.Screens.page;
 import static com.cybevik.fashion.wear.Screens.row;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -57,10 +57,6 @@ public class FeedTest {
         return ((FragmentTabAdapter) tabs.getAdapter()).getItem(index).requireView().findViewById(R.id.recyclerMain1Item);
     }
 
-    private static int shownIcon(View row) {
-        return shadowOf(((ImageView) row.findViewById(R.id.iv_item3)).getDrawable()).getCreatedFromResId();
-    }
-
     private static String shown(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -82,7 +78,7 @@ public class FeedTest {
         assertEquals(model.getTitle(), shown(second, R.id.tv_item1));
         assertEquals(model.getUserName(), shown(second, R.id.tv_item2));
         assertEquals(String.valueOf(model.getLikeNum()), shown(second, R.id.tv_item3));
-        assertEquals(R.mipmap.ic_main1_like, shownIcon(second));
+        assertEquals(R.mipmap.ic_main1_like, icon(second.findViewById(R.id.iv_item3)));
     }
 
     @Test
@@ -92,13 +88,13 @@ public class FeedTest {
 
         row(main, recycler, 1).findViewById(R.id.ll_item).performClick();
         View liked = row(main, recycler, 1);
-        assertEquals(R.mipmap.ic_main1_like_select, shownIcon(liked));
+        assertEquals(R.mipmap.ic_main1_like_select, icon(liked.findViewById(R.id.iv_item3)));
         assertEquals(String.valueOf(model.getLikeNum() + 1), shown(liked, R.id.tv_item3));
         assertEquals(model.getId(), LitePal.where("isLike=1").find(FashionWearModel.class).get(0).getId());
 
         liked.findViewById(R.id.ll_item).performClick();
         View unliked = row(main, recycler, 1);
-        assertEquals(R.mipmap.ic_main1_like, shownIcon(unliked));
+        assertEquals(R.mipmap.ic_main1_like, icon(unliked.findViewById(R.id.iv_item3)));
         assertEquals(String.valueOf(model.getLikeNum()), shown(unliked, R.id.tv_item3));
         assertEquals(2, LitePal.where("id = ?", String.valueOf(model.getId())).find(FashionWearModel.class).get(0).getIsLike());
     }

@@ -1,6 +1,7 @@
 package com.cybevik.fashion.wear;
 
 import static com.cybevik.fashion.wear.Screens.await;
+import static com.cybevik.fashion.wear.Screens.icon;
 import static com.cybevik.fashion.wear.Screens.laidOut;
 import static com.cybevik.fashion.wear.Screens.page;
 import static com.cybevik.fashion.wear.Screens.started;
@@ -10,7 +11,6 @@ import static com.cybevik.fashion.wear.Screens.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -81,10 +81,6 @@ public class MineTest {
         server.stop();
     }
 
-    private static int shownIcon(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
     /** The text of every dialog shown so far that is no longer showing. */
     private static String closedDialogs() {
         StringBuilder text = new StringBuilder();
@@ -103,19 +99,19 @@ public class MineTest {
     public void recommendationSwitchFlipsIsKeptAndShown() {
         ImageView notice = mine.findViewById(R.id.qib_user_notice);
         assertEquals(View.VISIBLE, notice.getVisibility());
-        assertEquals(R.mipmap.icon_set_notice_open, shownIcon(notice));
+        assertEquals(R.mipmap.icon_set_notice_open, icon(notice));
 
         tap(notice);
-        assertEquals(R.mipmap.icon_set_notice_close, shownIcon(notice));
+        assertEquals(R.mipmap.icon_set_notice_close, icon(notice));
         assertFalse(NoticeSettings.isEnabled());
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
 
         MainActivity reopened = laidOut(Robolectric.buildActivity(MainActivity.class).setup().get());
         ImageView shownAgain = page(reopened, 3).requireView().findViewById(R.id.qib_user_notice);
-        assertEquals(R.mipmap.icon_set_notice_close, shownIcon(shownAgain));
+        assertEquals(R.mipmap.icon_set_notice_close, icon(shownAgain));
 
         tap(shownAgain);
-        assertEquals(R.mipmap.icon_set_notice_open, shownIcon(shownAgain));
+        assertEquals(R.mipmap.icon_set_notice_open, icon(shownAgain));
         assertTrue(NoticeSettings.isEnabled());
         assertEquals("个性化推荐已开启", ShadowToast.getTextOfLatestToast());
     }

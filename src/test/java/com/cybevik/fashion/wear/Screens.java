@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -60,6 +61,11 @@ final class Screens {
     static Intent started(Activity from) {
         idle();
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The resource id of the image an ImageView shows. */
+    static int icon(View imageView) {
+        return shadowOf(((ImageView) imageView).getDrawable()).getCreatedFromResId();
     }
 
     static String title(Activity activity) {
