@@ -10,6 +10,7 @@ import android.view.View;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,9 @@ public class Start {
 
     @Test
     public void start() throws IOException {
+        // Native graphics looks up its JNI classes on first use; make that use fall on the main
+        // thread, not on a Glide decoding thread, where the lookup can abort the JVM.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
 
