@@ -92,9 +92,11 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
 
     /**
-     * The tip closes itself after 1000 ms through a callback posted on the given view.
+     * The tip closes itself after 1000 ms through a callback posted on the given view. A tip still
+     * showing is dismissed first, since only the latest is kept.
      */
     public void showTip(View view, String text) {
+        dismissTipDialog();
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(BaseActivity.this);
         builder.setIconType(3);
         builder.setTipWord(text);
@@ -118,9 +120,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     }
 
     public void showLoading(String text) {
-        // Each call builds a new dialog and replaces the reference, so dismissLoading reaches only
-        // the latest one.
-        loadingDialog = null;
+        // Each call builds a new dialog and replaces the reference, so the earlier one is dismissed
+        // first; dismissLoading reaches only the latest one.
+        dismissLoading();
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(BaseActivity.this);
         builder.setIconType(1);
         builder.setTipWord(text);
