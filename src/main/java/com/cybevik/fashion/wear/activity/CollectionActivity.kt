@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.cybevik.fashion.wear.R
-import com.cybevik.fashion.wear.ViewIds
 import com.cybevik.fashion.wear.adapter.FashionWearAdapter
 import com.cybevik.fashion.wear.base.BaseActivity
 import com.cybevik.fashion.wear.entity.FashionWearModel
@@ -27,7 +26,7 @@ class CollectionActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_collection
 
     override fun initData() {
-        val topBar = findViewById<QMUITopBarLayout>(ViewIds.topBar)
+        val topBar = findViewById<QMUITopBarLayout>(R.id.topBar)
         topBar.setTitle("我的收藏")
         topBar.addLeftBackImageButton().setOnClickListener { finish() }
 
@@ -48,7 +47,7 @@ class CollectionActivity : BaseActivity() {
             }
         })
 
-        val recycler = findViewById<RecyclerView>(ViewIds.recyclerCollection)
+        val recycler = findViewById<RecyclerView>(R.id.recyclerCollection)
         recycler.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // Change animations are turned off next so an item redrawn after a like change is not
         // cross-faded; the cast assumes the default animator is a SimpleItemAnimator.
@@ -60,7 +59,7 @@ class CollectionActivity : BaseActivity() {
     }
 
     private fun refreshEmptyView() {
-        val layoutEmpty = findViewById<LinearLayout>(ViewIds.layoutEmpty)
+        val layoutEmpty = findViewById<LinearLayout>(R.id.layoutEmpty)
         if (adapter.itemCount > 0) {
             layoutEmpty.visibility = android.view.View.GONE
         } else {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevik.fashion.wear.R;
-import com.cybevik.fashion.wear.ViewIds;
 import com.cybevik.fashion.wear.activity.WebActivity;
 import com.cybevik.fashion.wear.adapter.ArticleAdapter;
 import com.cybevik.fashion.wear.common.MainBaseFragment;
@@ -53,7 +52,7 @@ public final class FashionMatchFragment extends MainBaseFragment {
 
     @Override
     protected void setupViews() {
-        ((QMUITopBarLayout) getCachedView(ViewIds.topbar_main3)).setTitle("时尚搭配");
+        ((QMUITopBarLayout) getCachedView(R.id.topbar_main3)).setTitle("时尚搭配");
         // Each row is a ChuandaEntity, so the cast in the click handler below relies on this
         // list's element type.
         ArticleAdapter adapter = new ArticleAdapter(ArticleDataSource.getArticles());
@@ -68,10 +67,10 @@ public final class FashionMatchFragment extends MainBaseFragment {
             }
         });
 
-        RecyclerView recycler_main3 = (RecyclerView) getCachedView(ViewIds.recycler_main3);
+        RecyclerView recycler_main3 = (RecyclerView) getCachedView(R.id.recycler_main3);
         Intrinsics.checkNotNullExpressionValue(recycler_main3, "recycler_main3");
         recycler_main3.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recycler_main32 = (RecyclerView) getCachedView(ViewIds.recycler_main3);
+        RecyclerView recycler_main32 = (RecyclerView) getCachedView(R.id.recycler_main3);
         Intrinsics.checkNotNullExpressionValue(recycler_main32, "recycler_main3");
         recycler_main32.setAdapter(adapter);
     }
@@ -82,7 +81,7 @@ public final class FashionMatchFragment extends MainBaseFragment {
      */
     @Override
     protected void onLazyLoad() {
-        ((RecyclerView) getCachedView(ViewIds.recycler_main3)).post(new Runnable() {
+        ((RecyclerView) getCachedView(R.id.recycler_main3)).post(new Runnable() {
             @Override
             public final void run() {
                 if (getClickEntity(FashionMatchFragment.this) != null) {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.cybevik.fashion.wear.R
-import com.cybevik.fashion.wear.ViewIds
 import com.cybevik.fashion.wear.adapter.FashionWearAdapter
 import com.cybevik.fashion.wear.base.BaseFragment
 import com.cybevik.fashion.wear.entity.FashionWearModel
@@ -50,7 +49,7 @@ class MainItemFragment(private val pageType: Int) : BaseFragment() {
         })
         // requireView throws if no view exists yet, so initData must run after the view is
         // created.
-        val recycler = requireView().findViewById<RecyclerView>(ViewIds.recyclerMain1Item)
+        val recycler = requireView().findViewById<RecyclerView>(R.id.recyclerMain1Item)
         recycler.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recycler.adapter = adapter
         (recycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

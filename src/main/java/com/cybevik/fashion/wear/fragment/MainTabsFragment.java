@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cybevik.fashion.wear.R;
-import com.cybevik.fashion.wear.ViewIds;
 import com.cybevik.fashion.wear.activity.SimplePlayer;
 import com.cybevik.fashion.wear.adapter.FragmentTabAdapter;
 import com.cybevik.fashion.wear.base.BaseFragment;
@@ -73,15 +72,15 @@ public final class MainTabsFragment extends MainBaseFragment implements MainItem
                 kotlin.collections.CollectionsKt.arrayListOf(new BaseFragment[]{mainItemFragment1, mainItemFragment2, mainItemFragment3, mainItemFragment4}),
                 kotlin.collections.CollectionsKt.arrayListOf(new String[]{"潮流速递", "每日榜单", "精选品牌", "时尚大咖"}));
 
-        QMUIViewPager pager = (QMUIViewPager) getCachedView(ViewIds.vp_main1);
+        QMUIViewPager pager = (QMUIViewPager) getCachedView(R.id.vp_main1);
         Intrinsics.checkNotNullExpressionValue(pager, "vp_main1");
         pager.setAdapter(adpater);
-        ViewPager vIewPager = (QMUIViewPager) getCachedView(ViewIds.vp_main1);
+        ViewPager vIewPager = (QMUIViewPager) getCachedView(R.id.vp_main1);
         Intrinsics.checkNotNullExpressionValue(vIewPager, "vp_main1");
         // The limit equals the page count (4), so all four tabs stay alive and keep their state
         // while swiping.
         vIewPager.setOffscreenPageLimit(adpater.getCount());
-        ((TabLayout) getCachedView(ViewIds.tab_main1)).setupWithViewPager((QMUIViewPager) getCachedView(ViewIds.vp_main1));
+        ((TabLayout) getCachedView(R.id.tab_main1)).setupWithViewPager((QMUIViewPager) getCachedView(R.id.vp_main1));
     }
 
 
@@ -92,7 +91,7 @@ public final class MainTabsFragment extends MainBaseFragment implements MainItem
      */
     @Override
     protected void onLazyLoad() {
-        ((QMUIViewPager) getCachedView(ViewIds.vp_main1)).post(new Runnable() {
+        ((QMUIViewPager) getCachedView(R.id.vp_main1)).post(new Runnable() {
             @Override
             public final void run() {
                 FashionWearModel fashionWearModel;

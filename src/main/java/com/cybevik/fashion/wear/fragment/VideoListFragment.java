@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybevik.fashion.wear.R;
-import com.cybevik.fashion.wear.ViewIds;
 import com.cybevik.fashion.wear.activity.SimplePlayer;
 import com.cybevik.fashion.wear.adapter.ImageTitleAdapter;
 import com.cybevik.fashion.wear.common.MainBaseFragment;
@@ -57,10 +56,10 @@ public final class VideoListFragment extends MainBaseFragment {
             }
         });
 
-        RecyclerView recycler_main2 = (RecyclerView) getCachedView(ViewIds.recycler_main2);
+        RecyclerView recycler_main2 = (RecyclerView) getCachedView(R.id.recycler_main2);
         Intrinsics.checkNotNullExpressionValue(recycler_main2, "recycler_main2");
         recycler_main2.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recycler_main22 = (RecyclerView) getCachedView(ViewIds.recycler_main2);
+        RecyclerView recycler_main22 = (RecyclerView) getCachedView(R.id.recycler_main2);
         Intrinsics.checkNotNullExpressionValue(recycler_main22, "recycler_main2");
         recycler_main22.setAdapter(adapter);
 
