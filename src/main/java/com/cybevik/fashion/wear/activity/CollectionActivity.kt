@@ -61,9 +61,9 @@ class CollectionActivity : BaseActivity() {
     private fun refreshEmptyView() {
         val layoutEmpty = findViewById<LinearLayout>(R.id.layoutEmpty)
         if (adapter.itemCount > 0) {
-            layoutEmpty.visibility = android.view.View.GONE
+            layoutEmpty.visibility = View.GONE
         } else {
-            layoutEmpty.visibility = android.view.View.VISIBLE
+            layoutEmpty.visibility = View.VISIBLE
         }
     }
 }

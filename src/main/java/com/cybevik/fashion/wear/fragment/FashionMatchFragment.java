@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cybevik.fashion.wear.R;
 import com.cybevik.fashion.wear.activity.WebActivity;
 import com.cybevik.fashion.wear.adapter.ArticleAdapter;
@@ -22,7 +24,7 @@ import java.util.HashMap;
  * 时尚穿搭
  **/
 public final class FashionMatchFragment extends MainBaseFragment {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     /**
      * Article tapped in the list. The posted Runnable opens it and then resets it to null.
      */
@@ -53,26 +55,22 @@ public final class FashionMatchFragment extends MainBaseFragment {
     @Override
     protected void setupViews() {
         ((QMUITopBarLayout) getCachedView(R.id.topbar_main3)).setTitle("时尚搭配");
-        // Each row is a ChuandaEntity, so the cast in the click handler below relies on this
-        // list's element type.
         ArticleAdapter adapter = new ArticleAdapter(ArticleDataSource.getArticles());
-        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // Store the tapped entity before reloadData, because onLazyLoad reads clickEntity.
-                FashionMatchFragment.setClickEntity(FashionMatchFragment.this, (ChuandaEntity) adapter.getItem(position));
+                FashionMatchFragment.setClickEntity(FashionMatchFragment.this, adapter.getItem(position));
                 reloadData(FashionMatchFragment.this);
             }
         });
 
-        RecyclerView recycler_main3 = (RecyclerView) getCachedView(R.id.recycler_main3);
-        Intrinsics.checkNotNullExpressionValue(recycler_main3, "recycler_main3");
-        recycler_main3.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recycler_main32 = (RecyclerView) getCachedView(R.id.recycler_main3);
-        Intrinsics.checkNotNullExpressionValue(recycler_main32, "recycler_main3");
-        recycler_main32.setAdapter(adapter);
+        RecyclerView recycler = (RecyclerView) getCachedView(R.id.recycler_main3);
+        Intrinsics.checkNotNullExpressionValue(recycler, "recycler_main3");
+        recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        recycler.setAdapter(adapter);
     }
 
     /**
@@ -85,19 +83,15 @@ public final class FashionMatchFragment extends MainBaseFragment {
             @Override
             public final void run() {
                 if (getClickEntity(FashionMatchFragment.this) != null) {
-                    WebActivity.WebLauncher launcher = WebActivity.launcher;
                     // requireContext throws if the fragment is no longer attached when the posted
                     // task runs.
-                    Context requireContext = FashionMatchFragment.this.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    ChuandaEntity chuandaEntity = FashionMatchFragment.getClickEntity(FashionMatchFragment.this);
-                    Intrinsics.checkNotNull(chuandaEntity);
-                    String content = chuandaEntity.getContent();
-                    ChuandaEntity chuandaEntity2 = getClickEntity(FashionMatchFragment.this);
-                    Intrinsics.checkNotNull(chuandaEntity2);
+                    Context context = requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    ChuandaEntity entity = getClickEntity(FashionMatchFragment.this);
+                    Intrinsics.checkNotNull(entity);
                     // Content, the URL, comes before title here. The player launcher takes title
                     // first, so do not swap these.
-                    launcher.start(requireContext, content, chuandaEntity2.getTitle());
+                    WebActivity.launcher.start(context, entity.getContent(), entity.getTitle());
                 }
                 // Reset even when nothing was pending, so a later lazy load without a new tap
                 // opens nothing.
@@ -110,29 +104,28 @@ public final class FashionMatchFragment extends MainBaseFragment {
      * Description:清空view缓存
      **/
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
     /**
      * Description:获取view
      **/
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         // Created on first call. Returns null while getView() is null. A missing id caches null
         // and is looked up again next time.
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -42,9 +42,7 @@ class MainItemFragment(private val pageType: Int) : BaseFragment() {
             override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val fashionWearModel = adapter.getItem(position)
                 // The listener is optional; without one, clicks do nothing.
-                if (null != itemClickListener) {
-                    itemClickListener?.onItemClick(fashionWearModel)
-                }
+                itemClickListener?.onItemClick(fashionWearModel)
             }
         })
         // requireView throws if no view exists yet, so initData must run after the view is

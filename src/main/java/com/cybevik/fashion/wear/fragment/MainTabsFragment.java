@@ -3,8 +3,6 @@ package com.cybevik.fashion.wear.fragment;
 import android.content.Context;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.cybevik.fashion.wear.R;
 import com.cybevik.fashion.wear.activity.SimplePlayer;
 import com.cybevik.fashion.wear.adapter.FragmentTabAdapter;
@@ -14,6 +12,7 @@ import com.cybevik.fashion.wear.entity.FashionWearModel;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -26,7 +25,7 @@ public final class MainTabsFragment extends MainBaseFragment implements MainItem
      * Maps view ids to found views. It is created lazily and cleared in onDestroyView so views
      * from a destroyed layout are not reused.
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     /**
      * Item picked in a child tab and waiting to be opened. null means nothing is pending.
      */
@@ -68,19 +67,17 @@ public final class MainTabsFragment extends MainBaseFragment implements MainItem
         mainItemFragment3.setItemClickListener(this);
         mainItemFragment4.setItemClickListener(this);
 
-        FragmentTabAdapter adpater = new FragmentTabAdapter(getChildFragmentManager(),
-                kotlin.collections.CollectionsKt.arrayListOf(new BaseFragment[]{mainItemFragment1, mainItemFragment2, mainItemFragment3, mainItemFragment4}),
-                kotlin.collections.CollectionsKt.arrayListOf(new String[]{"潮流速递", "每日榜单", "精选品牌", "时尚大咖"}));
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager(),
+                CollectionsKt.arrayListOf(new BaseFragment[]{mainItemFragment1, mainItemFragment2, mainItemFragment3, mainItemFragment4}),
+                CollectionsKt.arrayListOf(new String[]{"潮流速递", "每日榜单", "精选品牌", "时尚大咖"}));
 
         QMUIViewPager pager = (QMUIViewPager) getCachedView(R.id.vp_main1);
         Intrinsics.checkNotNullExpressionValue(pager, "vp_main1");
-        pager.setAdapter(adpater);
-        ViewPager vIewPager = (QMUIViewPager) getCachedView(R.id.vp_main1);
-        Intrinsics.checkNotNullExpressionValue(vIewPager, "vp_main1");
+        pager.setAdapter(adapter);
         // The limit equals the page count (4), so all four tabs stay alive and keep their state
         // while swiping.
-        vIewPager.setOffscreenPageLimit(adpater.getCount());
-        ((TabLayout) getCachedView(R.id.tab_main1)).setupWithViewPager((QMUIViewPager) getCachedView(R.id.vp_main1));
+        pager.setOffscreenPageLimit(adapter.getCount());
+        ((TabLayout) getCachedView(R.id.tab_main1)).setupWithViewPager(pager);
     }
 
 
@@ -94,22 +91,17 @@ public final class MainTabsFragment extends MainBaseFragment implements MainItem
         ((QMUIViewPager) getCachedView(R.id.vp_main1)).post(new Runnable() {
             @Override
             public final void run() {
-                FashionWearModel fashionWearModel;
                 // 跳转到播放页
                 if (getClickItem(MainTabsFragment.this) != null) {
-                    SimplePlayer.PlayerLauncher launcher = SimplePlayer.launcher;
                     Context context = getContext();
-                    fashionWearModel = getClickItem(MainTabsFragment.this);
-                    // The item is read twice, and each read is checked. A null title or url throws
-                    // before the player starts.
-                    Intrinsics.checkNotNull(fashionWearModel);
-                    String title = fashionWearModel.getTitle();
+                    FashionWearModel item = getClickItem(MainTabsFragment.this);
+                    // A null title or url throws before the player starts.
+                    Intrinsics.checkNotNull(item);
+                    String title = item.getTitle();
                     Intrinsics.checkNotNullExpressionValue(title, "clickItem!!.title");
-                    fashionWearModel = getClickItem(MainTabsFragment.this);
-                    Intrinsics.checkNotNull(fashionWearModel);
-                    String url = fashionWearModel.getUrl();
+                    String url = item.getUrl();
                     Intrinsics.checkNotNullExpressionValue(url, "clickItem!!.url");
-                    launcher.start(context, title, url);
+                    SimplePlayer.launcher.start(context, title, url);
                 }
                 // Reset even when nothing was pending, so a later lazy load without a new pick
                 // does nothing.
@@ -119,9 +111,8 @@ public final class MainTabsFragment extends MainBaseFragment implements MainItem
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -129,18 +120,18 @@ public final class MainTabsFragment extends MainBaseFragment implements MainItem
      * Returns null while getView() is null. A missing id caches null, so it is looked up again on
      * the next call.
      */
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.cybevik.fashion.wear.R;
 import com.cybevik.fashion.wear.activity.SimplePlayer;
 import com.cybevik.fashion.wear.adapter.ImageTitleAdapter;
@@ -21,7 +23,7 @@ import java.util.HashMap;
  * 首页视频列表
  **/
 public final class VideoListFragment extends MainBaseFragment {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     /**
      * Row tapped in the list. onLazyLoad opens it and then resets it to null.
      */
@@ -43,25 +45,23 @@ public final class VideoListFragment extends MainBaseFragment {
     protected void setupViews() {
         // The adapter is rebuilt from the seeder's list each time views are set up.
         ImageTitleAdapter adapter = new ImageTitleAdapter(FashionWearSeeder.loadType5());
-        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(baseAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                // Store the tapped row before reloadData, because onLazyLoad reads clickModel.
-               VideoListFragment.setClickModel(VideoListFragment.this, (FashionWearModel) adapter.getItem(position));
+               VideoListFragment.setClickModel(VideoListFragment.this, adapter.getItem(position));
                 //跳转到播放
               reloadData(VideoListFragment.this);
 
             }
         });
 
-        RecyclerView recycler_main2 = (RecyclerView) getCachedView(R.id.recycler_main2);
-        Intrinsics.checkNotNullExpressionValue(recycler_main2, "recycler_main2");
-        recycler_main2.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recycler_main22 = (RecyclerView) getCachedView(R.id.recycler_main2);
-        Intrinsics.checkNotNullExpressionValue(recycler_main22, "recycler_main2");
-        recycler_main22.setAdapter(adapter);
+        RecyclerView recycler = (RecyclerView) getCachedView(R.id.recycler_main2);
+        Intrinsics.checkNotNullExpressionValue(recycler, "recycler_main2");
+        recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        recycler.setAdapter(adapter);
 
     }
 
@@ -73,26 +73,20 @@ public final class VideoListFragment extends MainBaseFragment {
     protected void onLazyLoad() {
         // 跳转到播放页
         if (this.clickModel != null) {
-            SimplePlayer.PlayerLauncher launcher = SimplePlayer.launcher;
             Context context = getContext();
-            FashionWearModel fashionWearModel = this.clickModel;
             // A null title or url throws here, before the player starts.
-            Intrinsics.checkNotNull(fashionWearModel);
-            String title = fashionWearModel.getTitle();
+            String title = this.clickModel.getTitle();
             Intrinsics.checkNotNullExpressionValue(title, "clickModel!!.title");
-            FashionWearModel fashionWearModel2 = this.clickModel;
-            Intrinsics.checkNotNull(fashionWearModel2);
-            String url = fashionWearModel2.getUrl();
+            String url = this.clickModel.getUrl();
             Intrinsics.checkNotNullExpressionValue(url, "clickModel!!.url");
-            launcher.start(context, title, url);
+            SimplePlayer.launcher.start(context, title, url);
         }
         this.clickModel = null;
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -100,18 +94,18 @@ public final class VideoListFragment extends MainBaseFragment {
      * Returns null while getView() is null. A missing id caches null, so it is looked up again on
      * the next call.
      */
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
