@@ -8,17 +8,19 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cybevik.fashion.wear.R;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Subclasses supply getLayoutId and initData. onCreate calls them after the window flags are set,
  * the layout is inflated and views are bound.
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
+public abstract class BaseActivity extends QMUIActivity {
 
     protected Context context;
 
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
 
     protected boolean isLightStatusBar() {
@@ -97,8 +99,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
      */
     public void showTip(View view, String text) {
         dismissTipDialog();
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(BaseActivity.this);
-        builder.setIconType(3);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(text);
         tipDialog = builder.create();
         tipDialog.show();
@@ -123,8 +125,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
         // Each call builds a new dialog and replaces the reference, so the earlier one is dismissed
         // first; dismissLoading reaches only the latest one.
         dismissLoading();
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(BaseActivity.this);
-        builder.setIconType(1);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(BaseActivity.this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(text);
 
         loadingDialog = builder.create();
