@@ -38,8 +38,8 @@ public final class ChuandaEntity {
      * Bits 1, 2, 4, 8 and 16 each replace the matching argument, in order, with an empty string.
      * For example, mask 5 empties title and desString and keeps the other three.
      */
-    public ChuandaEntity(String str, String str2, String str3, String str4, String str5, int mask, DefaultConstructorMarker marker) {
-     this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? "" : str2, (mask & 4) != 0 ? "" : str3, (mask & 8) != 0 ? "" : str4, (mask & 16) != 0 ? "" : str5);
+    public ChuandaEntity(String title, String content, String desString, String showCount, String image, int mask, DefaultConstructorMarker marker) {
+     this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? "" : desString, (mask & 8) != 0 ? "" : showCount, (mask & 16) != 0 ? "" : image);
     }
 
 
