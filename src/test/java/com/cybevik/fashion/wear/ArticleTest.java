@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 8: the articles page and the web page that a tapped article opens. */
+/** The articles page and the web page that a tapped article opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 

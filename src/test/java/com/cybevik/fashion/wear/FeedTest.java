@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 2 to 6 and 9: home feed, likes, opening a row, video list, player, collection. */
+/** Home feed, likes, opening a row, video list, player, collection. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher shows the four main pages, and the home page's first tab lists its rows. */
+/** The launcher shows the four main pages, and the home page's first tab lists its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 to 12: the recommendation switch, feedback, and the privacy policy and user agreement. */
+/** The recommendation switch, feedback, and the privacy policy and user agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
